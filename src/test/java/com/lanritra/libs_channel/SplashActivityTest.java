@@ -2,6 +2,7 @@ package com.lanritra.libs_channel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -19,15 +20,46 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
+    private static void press(int button) {
+        AlertDialog pact = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(pact.isShowing());
+        pact.getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void acceptingTheAgreementOpensTheGame() {
         SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
-        AlertDialog pact = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(pact.isShowing());
-        pact.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        press(DialogInterface.BUTTON_POSITIVE);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(AppActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    @SuppressWarnings("removal")
+    public void decliningFinishesAndEndsTheProcess() {
+        SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
+        SecurityManager previous = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+
+            @Override
+            public void checkPermission(java.security.Permission perm) {
+            }
+        });
+        try {
+            press(DialogInterface.BUTTON_NEGATIVE);
+            fail("System.exit was not called");
+        } catch (SecurityException e) {
+            assertEquals("exit 0", e.getMessage());
+        } finally {
+            System.setSecurityManager(previous);
+        }
+        assertTrue(splash.isFinishing());
+        assertEquals(null, shadowOf(splash).getNextStartedActivity());
     }
 }
