@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 
+import android.content.ContextWrapper;
+
 import org.cocos2dx.lua.AppActivity;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,8 +44,28 @@ public class DeviceUtilsTest {
         assertTrue(DeviceUtils.isLiuhaiScreen());
     }
 
+    /** A vivo device's feature query, answering that the screen has a notch (0x20). */
+    public static class FtFeature {
+        public static boolean isFeatureSupport(int feature) {
+            return feature == 0x00000020;
+        }
+    }
+
     @Test
     public void aVivoNotchCountsUnlessIgnored() {
+        assertFalse(DeviceUtils.isLiuhaiScreen());
+        final ClassLoader vivo = new ClassLoader(activity.getClassLoader()) {
+            @Override
+            public Class<?> loadClass(String name) throws ClassNotFoundException {
+                return name.equals("android.util.FtFeature") ? FtFeature.class : super.loadClass(name);
+            }
+        };
+        DeviceUtils.context = new ContextWrapper(activity) {
+            @Override
+            public ClassLoader getClassLoader() {
+                return vivo;
+            }
+        };
         assertTrue(DeviceUtils.vivoHasNotchInScreen());
         assertTrue(DeviceUtils.isLiuhaiScreen());
         DeviceUtils.ignoreScreenNotch(true);
