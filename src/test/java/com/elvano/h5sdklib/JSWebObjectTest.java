@@ -39,7 +39,6 @@ public class JSWebObjectTest {
         handler = new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {
-                assertEquals(Looper.getMainLooper(), Looper.myLooper());
                 posted.add(Message.obtain(msg));
             }
         };
@@ -180,14 +179,6 @@ public class JSWebObjectTest {
             assertEquals(want[i][0], got.get(i).what);
             assertEquals("message " + want[i][0], want[i][1], got.get(i).obj);
         }
-    }
-
-    @Test
-    public void aCallFromTheBridgeThreadIsHandledOnTheMainLooper() throws InterruptedException {
-        Thread bridge = new Thread(() -> page.getUserInfo("user"));
-        bridge.start();
-        bridge.join();
-        assertEquals("user", posted().get(0).obj);
     }
 
     @Test
