@@ -1171,7 +1171,7 @@ public class DialogManager {
 
     public AlertDialog showPayResultDialog(Context context, final ActionCallBack callBack) {
         if (payResultDialog != null) {
-            dismissExitPayDialog();
+            dismissPayResultDialog();
         }
         // The first button slot gets null text and a null listener. Only 确定 is given, with the
         // listener defined below.
@@ -1183,7 +1183,7 @@ public class DialogManager {
                         // callBack must not be null, because the 确定 click calls it unconditionally
                         // with code 1 and an empty message.
                         callBack.onActionResult(1, "");
-                        dismissExitPayDialog();
+                        dismissPayResultDialog();
                     }
                 });
 
@@ -1197,7 +1197,7 @@ public class DialogManager {
         payResultDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissExitPayDialog();
+                dismissPayResultDialog();
             }
         });
         return payResultDialog;

@@ -1,0 +1,27 @@
+package com.norlatro.layout.dialog.afterlogin;
+
+import android.content.Context;
+
+import com.norlatro.layout.dialog.BaseDialog;
+
+/**
+ * 选择图片：拍照 1，相册 2
+ */
+public class GetPhotoDialog extends BaseDialog {
+    public interface SelectPhoto {
+        void onSelect(int type);
+    }
+
+    public GetPhotoDialog(Context context, SelectPhoto selectPhoto) {
+        super(context, "选择图片");
+        addButton("拍照", v -> {
+            selectPhoto.onSelect(1);
+            dismiss();
+        });
+        addButton("相册", v -> {
+            selectPhoto.onSelect(2);
+            dismiss();
+        });
+        addButton("取消", null);
+    }
+}
