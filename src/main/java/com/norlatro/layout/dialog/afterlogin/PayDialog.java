@@ -14,7 +14,7 @@ public class PayDialog extends BaseDialog {
     private final TextView message;
 
     public PayDialog(Context context, PayOrderInfo order, ActionCallBack callBack) {
-        super(context, "支付");
+        super(context, "确认支付");
         addText("商品：" + order.getProductName());
         addText("金额：" + order.getAmount() + "元");
         message = addText("");
