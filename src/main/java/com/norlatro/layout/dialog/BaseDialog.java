@@ -73,6 +73,14 @@ public class BaseDialog extends Dialog {
         return button;
     }
 
+    /** 按钮：执行 action 后关闭 */
+    protected Button addClosing(String label, Runnable action) {
+        return addButton(label, v -> {
+            action.run();
+            dismiss();
+        });
+    }
+
     /** 按钮：回调 (code, msg) 后关闭 */
     protected Button addResult(String label, ActionCallBack callBack, int code, String msg) {
         return addButton(label, v -> result(callBack, code, msg));

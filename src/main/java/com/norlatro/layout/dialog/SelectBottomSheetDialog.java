@@ -19,19 +19,12 @@ public class SelectBottomSheetDialog extends BaseDialog {
         super(context, null);
         getWindow().setGravity(Gravity.BOTTOM);
         if (show) {
-            add("拍照", selectPhoto, 1);
+            addClosing("拍照", () -> selectPhoto.onSelect(1));
         }
-        add("相册", selectPhoto, 2);
+        addClosing("相册", () -> selectPhoto.onSelect(2));
         if (selectVideo) {
-            add("视频", selectPhoto, 3);
+            addClosing("视频", () -> selectPhoto.onSelect(3));
         }
         addButton("取消", null);
-    }
-
-    private void add(String label, SelectPhoto selectPhoto, int type) {
-        addButton(label, v -> {
-            selectPhoto.onSelect(type);
-            dismiss();
-        });
     }
 }

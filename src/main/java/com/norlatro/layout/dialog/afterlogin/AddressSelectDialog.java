@@ -10,9 +10,6 @@ public class AddressSelectDialog extends BaseDialog {
     public AddressSelectDialog(Context context, String address, SelectAddressCallBack callBack) {
         super(context, "地址");
         EditText input = addInput(address, "请输入地址");
-        addButton("确定", v -> {
-            callBack.onSelect(text(input));
-            dismiss();
-        });
+        addClosing("确定", () -> callBack.onSelect(text(input)));
     }
 }

@@ -10,9 +10,6 @@ public class DataSelectDialog extends BaseDialog {
     public DataSelectDialog(Context context, String data, SelectDataCallBack callBack) {
         super(context, "信息");
         EditText input = addInput(data, "请输入信息");
-        addButton("确定", v -> {
-            callBack.onSelect(text(input));
-            dismiss();
-        });
+        addClosing("确定", () -> callBack.onSelect(text(input)));
     }
 }

@@ -14,14 +14,8 @@ public class GetPhotoDialog extends BaseDialog {
 
     public GetPhotoDialog(Context context, SelectPhoto selectPhoto) {
         super(context, "选择图片");
-        addButton("拍照", v -> {
-            selectPhoto.onSelect(1);
-            dismiss();
-        });
-        addButton("相册", v -> {
-            selectPhoto.onSelect(2);
-            dismiss();
-        });
+        addClosing("拍照", () -> selectPhoto.onSelect(1));
+        addClosing("相册", () -> selectPhoto.onSelect(2));
         addButton("取消", null);
     }
 }

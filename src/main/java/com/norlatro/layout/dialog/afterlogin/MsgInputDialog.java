@@ -20,9 +20,6 @@ public class MsgInputDialog extends BaseDialog {
         input.setInputType(type);
         input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(length)});
         input.setText(content);
-        addButton("确定", v -> {
-            back.onMsg(text(input));
-            dismiss();
-        });
+        addClosing("确定", () -> back.onMsg(text(input)));
     }
 }
