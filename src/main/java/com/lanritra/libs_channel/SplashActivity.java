@@ -3,6 +3,7 @@ package com.lanritra.libs_channel;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 
 import com.lanritra.basicprj.utils.FileUtil;
 import com.kyzh.sdk2.init.KyzhManager;
@@ -42,14 +43,15 @@ public class SplashActivity extends Activity {
     private void startMain() {
         String launcherActivity = FileUtil.getStrConfigFassets(this, "MAIN_ACTIVITY_NAME");
         try {
-            // Needs the fully qualified class name. If it is not found, nothing starts and this
-            // screen stays open.
+            // Needs the fully qualified class name. If it is not found, the error is logged,
+            // nothing starts and this screen stays open.
             Class mainActivityClass = Class.forName(launcherActivity);
             Intent intent = new Intent(this, mainActivityClass);
             startActivity(intent);
             // Finishing keeps Back from returning here.
             finish();
         } catch (ClassNotFoundException e) {
+            Log.e("SplashActivity", "MAIN_ACTIVITY_NAME names no class: " + launcherActivity, e);
         }
     }
 }

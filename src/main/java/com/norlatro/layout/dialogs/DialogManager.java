@@ -279,13 +279,15 @@ public class DialogManager {
         }
         hintDialog = new HintDialog(context);
         // Back-key, outside-touch and in-dialog dismissals go through dismissHintDialog, so the
-        // field is released and isHintDialogShowing reports false. Calling the dismiss method
-        // again on a cleared field is harmless.
+        // field is released and isHintDialogShowing reports false. The callback comes later than
+        // the dismiss, so it acts only while this dialog is still the one held.
         hintDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
 
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissHintDialog();
+                if (dialog == hintDialog) {
+                    dismissHintDialog();
+                }
             }
         });
         hintDialog.show();
@@ -319,7 +321,9 @@ public class DialogManager {
 
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissDataSelectDialog();
+                if (dialog == dataSelectDialog) {
+                    dismissDataSelectDialog();
+                }
             }
         });
         dataSelectDialog.show();
@@ -357,7 +361,9 @@ public class DialogManager {
 
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissNoticeDialog();
+                if (dialog == noticeDialog) {
+                    dismissNoticeDialog();
+                }
             }
         });
         noticeDialog.show();
@@ -398,7 +404,9 @@ public class DialogManager {
 
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissMsgInputDialog();
+                if (dialog == msgInputDialog) {
+                    dismissMsgInputDialog();
+                }
             }
         });
         msgInputDialog.show();
@@ -434,7 +442,9 @@ public class DialogManager {
 
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissAddressSelectDialog();
+                if (dialog == addressSelectDialog) {
+                    dismissAddressSelectDialog();
+                }
             }
         });
         addressSelectDialog.show();
@@ -472,7 +482,9 @@ public class DialogManager {
         progressDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissProgressDialog();
+                if (dialog == progressDialog) {
+                    dismissProgressDialog();
+                }
             }
         });
         progressDialog.show();
@@ -520,7 +532,9 @@ public class DialogManager {
 
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissTipDialog();
+                if (dialog == tipDialog) {
+                    dismissTipDialog();
+                }
             }
         });
         tipDialog.show();
@@ -556,7 +570,9 @@ public class DialogManager {
 
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissMessageDialog();
+                if (dialog == messageDialog) {
+                    dismissMessageDialog();
+                }
             }
         });
         messageDialog.show();
@@ -592,7 +608,9 @@ public class DialogManager {
 
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissShareDialog();
+                if (dialog == shareDialog) {
+                    dismissShareDialog();
+                }
             }
         });
         shareDialog.show();
@@ -628,7 +646,9 @@ public class DialogManager {
 
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissVersionDialog();
+                if (dialog == versionDialog) {
+                    dismissVersionDialog();
+                }
             }
         });
         versionDialog.show();
@@ -664,7 +684,9 @@ public class DialogManager {
 
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissPromptDialog();
+                if (dialog == bottomPromptDialog) {
+                    dismissPromptDialog();
+                }
             }
         });
         bottomPromptDialog.show();
@@ -701,7 +723,9 @@ public class DialogManager {
 
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissButtonDialog();
+                if (dialog == buttonDialog) {
+                    dismissButtonDialog();
+                }
             }
         });
         buttonDialog.show();
@@ -737,7 +761,9 @@ public class DialogManager {
 
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissOptionList();
+                if (dialog == optionListDialog) {
+                    dismissOptionList();
+                }
             }
         });
         optionListDialog.show();
@@ -773,7 +799,9 @@ public class DialogManager {
         userInfoDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissUserInfoDialog();
+                if (dialog == userInfoDialog) {
+                    dismissUserInfoDialog();
+                }
             }
         });
         userInfoDialog.show();
@@ -793,7 +821,9 @@ public class DialogManager {
         userInfoDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissUserInfoDialog();
+                if (dialog == userInfoDialog) {
+                    dismissUserInfoDialog();
+                }
             }
         });
         userInfoDialog.show();
@@ -829,7 +859,9 @@ public class DialogManager {
 
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissUserNameListDialog();
+                if (dialog == userNameListDialog) {
+                    dismissUserNameListDialog();
+                }
             }
         });
         userNameListDialog.show();
@@ -866,7 +898,9 @@ public class DialogManager {
 
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissInputDialog();
+                if (dialog == inputDialog) {
+                    dismissInputDialog();
+                }
             }
         });
         inputDialog.show();
@@ -904,7 +938,9 @@ public class DialogManager {
         waitDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissWaitDialog();
+                if (dialog == waitDialog) {
+                    dismissWaitDialog();
+                }
             }
         });
         // Shows only for an Activity that is not finishing, and only when not already showing.
@@ -943,7 +979,9 @@ public class DialogManager {
         waitDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissWaitDialog();
+                if (dialog == waitDialog) {
+                    dismissWaitDialog();
+                }
             }
         });
         // The non-cancelable flag stays on this shared instance. A later showWaitDialog call that
@@ -983,7 +1021,9 @@ public class DialogManager {
                 .setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
-                        dismissWaitDialog();
+                        if (dialog == waitDialog) {
+                            dismissWaitDialog();
+                        }
                     }
                 });
         waitDialog.show();
@@ -1022,7 +1062,9 @@ public class DialogManager {
         selectItemDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissSelectItemDialog();
+                if (dialog == selectItemDialog) {
+                    dismissSelectItemDialog();
+                }
             }
         });
         selectItemDialog.show();
@@ -1059,7 +1101,9 @@ public class DialogManager {
         choiceDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissChoiceDialog();
+                if (dialog == choiceDialog) {
+                    dismissChoiceDialog();
+                }
             }
         });
         choiceDialog.show();
@@ -1099,7 +1143,9 @@ public class DialogManager {
         bindPhoneDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissBindPhoneDialog();
+                if (dialog == bindPhoneDialog) {
+                    dismissBindPhoneDialog();
+                }
             }
         });
         return bindPhoneDialog;
@@ -1138,7 +1184,9 @@ public class DialogManager {
         voucherSelectDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissVoucherSelectDialog();
+                if (dialog == voucherSelectDialog) {
+                    dismissVoucherSelectDialog();
+                }
             }
         });
         return voucherSelectDialog;
@@ -1197,7 +1245,9 @@ public class DialogManager {
         payResultDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissPayResultDialog();
+                if (dialog == payResultDialog) {
+                    dismissPayResultDialog();
+                }
             }
         });
         return payResultDialog;
@@ -1239,7 +1289,9 @@ public class DialogManager {
         loadingDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissLoadingDialog();
+                if (dialog == loadingDialog) {
+                    dismissLoadingDialog();
+                }
             }
         });
         loadingDialog.show();
@@ -1286,7 +1338,9 @@ public class DialogManager {
         deductionRuleDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissDeductionRuleDialog();
+                if (dialog == deductionRuleDialog) {
+                    dismissDeductionRuleDialog();
+                }
             }
         });
     }
@@ -1328,7 +1382,9 @@ public class DialogManager {
         settingsDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissSettingsDialog();
+                if (dialog == settingsDialog) {
+                    dismissSettingsDialog();
+                }
             }
         });
     }
@@ -1374,7 +1430,9 @@ public class DialogManager {
         copySuccessDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissCopySuccessDialog();
+                if (dialog == copySuccessDialog) {
+                    dismissCopySuccessDialog();
+                }
             }
         });
     }
@@ -1392,7 +1450,9 @@ public class DialogManager {
         copySuccessDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissCopySuccessDialog();
+                if (dialog == copySuccessDialog) {
+                    dismissCopySuccessDialog();
+                }
             }
         });
     }
@@ -1434,7 +1494,9 @@ public class DialogManager {
         exitPayDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissExitPayDialog();
+                if (dialog == exitPayDialog) {
+                    dismissExitPayDialog();
+                }
             }
         });
         return exitPayDialog;
@@ -1470,7 +1532,9 @@ public class DialogManager {
         exitPayNoticeDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissExitPayNoticeDialog();
+                if (dialog == exitPayNoticeDialog) {
+                    dismissExitPayNoticeDialog();
+                }
             }
         });
         return exitPayNoticeDialog;
@@ -1507,7 +1571,9 @@ public class DialogManager {
         paySuccessDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissPaySuccessDialog();
+                if (dialog == paySuccessDialog) {
+                    dismissPaySuccessDialog();
+                }
             }
         });
         return paySuccessDialog;
@@ -1542,7 +1608,9 @@ public class DialogManager {
         payDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissPayDialog();
+                if (dialog == payDialog) {
+                    dismissPayDialog();
+                }
             }
         });
         payDialog.show();
@@ -1587,7 +1655,9 @@ public class DialogManager {
         confirmDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissConfirmDialog();
+                if (dialog == confirmDialog) {
+                    dismissConfirmDialog();
+                }
             }
         });
         confirmDialog.show();
@@ -1627,7 +1697,9 @@ public class DialogManager {
         updateDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissUpdateDialog();
+                if (dialog == updateDialog) {
+                    dismissUpdateDialog();
+                }
             }
         });
         updateDialog.show();
@@ -1951,7 +2023,9 @@ public class DialogManager {
         confirmContentDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissConfirmContentDialog();
+                if (dialog == confirmContentDialog) {
+                    dismissConfirmContentDialog();
+                }
             }
         });
     }
@@ -1985,7 +2059,9 @@ public class DialogManager {
         reLoginDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissReLoginDialog();
+                if (dialog == reLoginDialog) {
+                    dismissReLoginDialog();
+                }
             }
         });
         return reLoginDialog;
@@ -2133,7 +2209,9 @@ public class DialogManager {
         infoDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissInfoDialog();
+                if (dialog == infoDialog) {
+                    dismissInfoDialog();
+                }
             }
         });
         return infoDialog;
@@ -2210,7 +2288,9 @@ public class DialogManager {
         cancelPayDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissCancelPayDialog();
+                if (dialog == cancelPayDialog) {
+                    dismissCancelPayDialog();
+                }
             }
         });
 

@@ -144,6 +144,23 @@ public class DialogManagerRulesTest extends DialogCase {
     }
 
     @Test
+    public void aSecondShowLeavesOnlyTheNewDialogOpenAfterTheOldOnesLateDismiss() throws Exception {
+        for (Kind kind : kinds) {
+            boolean hasIs = !kind.name.equals("UserProtocol");
+            kind.show.accept(activity);
+            Dialog first = latest();
+            kind.show.accept(activity);
+            idle();
+            assertTrue(kind.name, (first == latest() || !first.isShowing()) && latest().isShowing()
+                    && (!hasIs || (boolean) call("is", kind)));
+            call("dismiss", kind);
+            kind.show.accept(activity);
+            idle();
+            assertTrue(kind.name, latest().isShowing() && (!hasIs || (boolean) call("is", kind)));
+        }
+    }
+
+    @Test
     public void reusingKindsKeepTheHeldDialogUntilClosed() throws Exception {
         for (Kind kind : kinds) {
             if (Arrays.asList("Button", "SelectItem", "Choice", "Pay", "Confirm").contains(kind.name)) {
