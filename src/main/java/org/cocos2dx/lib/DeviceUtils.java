@@ -207,6 +207,6 @@ public class DeviceUtils {
 
 
     public static boolean isAndroidP() {
-        return Build.VERSION.SDK_INT >= 28;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
     }
 }

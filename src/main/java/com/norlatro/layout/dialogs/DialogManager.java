@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
+import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -751,7 +752,7 @@ public class DialogManager {
      */
     private OptionListDialog optionListDialog;
 
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public OptionListDialog showOptionList(Context context) {
         if (optionListDialog != null) {
             dismissOptionList();
@@ -790,7 +791,7 @@ public class DialogManager {
      **/
     private UserInfoDialog userInfoDialog;
 
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public UserInfoDialog showUserInfoDialog(Context context, UserInfo info, boolean showResult) {
         if (userInfoDialog != null) {
             dismissUserInfoDialog();
@@ -811,7 +812,7 @@ public class DialogManager {
     /**
      * Same as the overload above, with callBack also passed to the dialog.
      */
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public UserInfoDialog showUserInfoDialog(Context context, UserInfo info, boolean showResult,
                                              ActionCallBack callBack) {
         if (userInfoDialog != null) {
