@@ -1845,14 +1845,14 @@ public class DialogManager {
     private GetPhotoDialog getPhotoDialog;
 
 
-    public void showGetPhotoDialog(Context context, GetPhotoDialog.SelectPhoto selectPhoto2) {
+    public void showGetPhotoDialog(Context context, GetPhotoDialog.SelectPhoto selectPhoto) {
         if (getPhotoDialog != null) {
             dismissGetPhotoDialog();
         }
 
         // No dismiss listener is attached, so a user-closed dialog stays referenced until the next
         // show or dismissGetPhotoDialog call.
-        getPhotoDialog = new GetPhotoDialog(context, selectPhoto2);
+        getPhotoDialog = new GetPhotoDialog(context, selectPhoto);
         getPhotoDialog.show();
     }
 
