@@ -111,8 +111,7 @@ public class UUIDSdkForJava {
 	
 	private static String loadUUID() {
 		Log.d("UUIDManager", "");
-		String uuid = loadUUIDFromPreferences();
-		return uuid;
+		return loadUUIDFromPreferences();
 	}
 	
 	private static void saveUUIDToPreferences(String uuid) {
@@ -124,8 +123,7 @@ public class UUIDSdkForJava {
 	
 	private static String loadUUIDFromPreferences() {
 		Log.d("UUIDManager", "");
-		String uuid = preferences.getString(FILE_KEY, DEFALUT_UUID);
-		return uuid;
+		return preferences.getString(FILE_KEY, DEFALUT_UUID);
 	}
 	
 	private static void saveUUIDToFile(String uuid, String path) {
