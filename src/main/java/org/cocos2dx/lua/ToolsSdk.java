@@ -145,8 +145,8 @@ public class ToolsSdk {
 		try{
 			Runnable runnable = new Runnable() {
 				public void run() {
-					android.content.ClipboardManager clipboard =
-							(android.content.ClipboardManager) Cocos2dxActivity.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+					ClipboardManager clipboard =
+							(ClipboardManager) Cocos2dxActivity.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
 					ClipData clip = ClipData.newPlainText("Copied Text",text);
 					clipboard.setPrimaryClip(clip);
 				}
